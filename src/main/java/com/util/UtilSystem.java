@@ -54,10 +54,7 @@ public class UtilSystem {
         try {  
             ApplicationInfo appInfo = app.getPackageManager().getApplicationInfo(
             	app.getPackageName(), PackageManager.GET_META_DATA);  
-            // Returns "" if the app has no meta-data at all, but null if the key is missing or not
-            // a string, because the trim call then throws after value was already set.
-            value = appInfo.metaData.getString(meta);
-            value=value.trim();
+            value = appInfo.metaData.getString(meta).trim();
         } catch (Exception e) {  
             e.printStackTrace();
         }  
