@@ -25,9 +25,9 @@ public class UtilSystem {
 	
 	//是否支持高版本api
 	public static boolean isBiggerSysApi(int miniApi){
-		Log.i("Unity","SDK_INT:"+android.os.Build.VERSION.SDK_INT+"-MINIAPI:"+miniApi);
+		Log.i("Unity","SDK_INT:"+Build.VERSION.SDK_INT+"-MINIAPI:"+miniApi);
 		// True when the device API level is equal to miniApi as well.
-		if(android.os.Build.VERSION.SDK_INT>=miniApi){
+		if(Build.VERSION.SDK_INT>=miniApi){
 			return true;
 		}else{
 			return false;
